@@ -1,0 +1,63 @@
+package ru.obnevio.kenmod.compat.radar;
+
+import createradar.CreateRadar;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public final class CreateRadarCompat {
+    private CreateRadarCompat() {
+    }
+
+    public static boolean isDataLinkItem(ItemStack stack) {
+        return stack.getItem() == CreateRadar.DATA_LINK_ITEM;
+    }
+
+    public static boolean isDataLinkBlock(BlockState state) {
+        return state.is(CreateRadar.DATA_LINK);
+    }
+
+    public static boolean isFiltererBlock(BlockState state) {
+        return state.is(CreateRadar.FILTERER);
+    }
+
+    /** The data link beside the table that feeds it, or null. */
+    public static BlockPos findAttachedDataLink(Level level, BlockPos tablePos) {
+        for (Direction direction : Direction.values()) {
+            BlockPos pos = tablePos.relative(direction);
+            if (level.getBlockEntity(pos) instanceof CreateRadar.Link link && tablePos.equals(link.fed)) {
+                return pos;
+            }
+        }
+        return null;
+    }
+
+    public static boolean withinConfiguredRange(Level level, BlockPos dataLinkPos, BlockPos filtererPos) {
+        return dataLinkPos.closerThan(filtererPos, CreateRadar.linkRange);
+    }
+
+    public static boolean registerDataLink(Level level, BlockPos filtererPos, BlockPos dataLinkPos, BlockPos tablePos) {
+        if (!(level.getBlockEntity(dataLinkPos) instanceof CreateRadar.Link link)) {
+            return false;
+        }
+        link.filterer = filtererPos;
+        link.fed = tablePos;
+        return true;
+    }
+
+    /** True while the filterer stands and a data link beside the table feeds it from that filterer. */
+    public static boolean isLinked(Level level, BlockPos tablePos, BlockPos filtererPos) {
+        BlockPos dataLinkPos = findAttachedDataLink(level, tablePos);
+        return dataLinkPos != null && isFiltererBlock(level.getBlockState(filtererPos))
+                && level.getBlockEntity(dataLinkPos) instanceof CreateRadar.Link link && filtererPos.equals(link.filterer);
+    }
+
+    /** The network's current target, or null while the radar reports none. */
+    public static Vec3 getNetworkTarget(Level level, BlockPos filtererPos) {
+        return level.getBlockEntity(filtererPos) instanceof CreateRadar.Link filterer ? filterer.target : null;
+    }
+}

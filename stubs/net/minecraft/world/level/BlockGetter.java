@@ -1,0 +1,9 @@
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+// Stand-in: Minecraft's read access to blocks.
+public interface BlockGetter {
+    BlockEntity getBlockEntity(BlockPos p);
+}

@@ -1,0 +1,8 @@
+package net.neoforged.neoforge.common;
+
+import net.neoforged.bus.api.*;
+
+// Stand-in: NeoForge's game bus.
+public final class NeoForge {
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+}
