@@ -1,4 +1,4 @@
 package net.minecraft;
 
-// Stand-in: Minecraft's message colours.
+// Stand-in for Minecraft.
 public enum ChatFormatting { GREEN, RED }

@@ -1,6 +1,6 @@
 package net.minecraft.core;
 
-// Stand-in: Minecraft's registry lookup for saving.
+// Stand-in for Minecraft.
 public interface HolderLookup {
     interface Provider {}
 }

@@ -1,4 +1,4 @@
 package net.minecraft.world;
 
-// Stand-in: Minecraft's hands (the main one alone).
+// Stand-in for Minecraft.
 public enum InteractionHand { MAIN_HAND }

@@ -1,9 +1,8 @@
 package net.minecraft.world;
 
-// Stand-in: how a click ended in Minecraft.
+// Stand-in for Minecraft.
 public enum InteractionResult {
     SUCCESS, CONSUME, PASS;
-
     public static InteractionResult sidedSuccess(boolean client) { return client ? SUCCESS : CONSUME; }
     public boolean consumesAction() { return this != PASS; }
 }

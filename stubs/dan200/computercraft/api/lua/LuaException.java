@@ -1,6 +1,6 @@
 package dan200.computercraft.api.lua;
 
-// Stand-in: CC:Tweaked's error raised in the calling Lua program.
+// Stand-in for CC:Tweaked.
 public class LuaException extends Exception {
     public LuaException(String m) { super(m); }
 }

@@ -1,6 +1,6 @@
 package dan200.computercraft.api.lua;
 
-// Stand-in: CC:Tweaked's mark on a method a computer may call.
+// Stand-in for CC:Tweaked.
 public @interface LuaFunction {
     boolean mainThread();
 }

@@ -1,6 +1,6 @@
 package dan200.computercraft.api.peripheral;
 
-// Stand-in: CC:Tweaked's peripheral, what a computer finds beside it.
+// Stand-in for CC:Tweaked.
 public interface IPeripheral {
     String getType();
     Object getTarget();

@@ -1,6 +1,6 @@
 package dan200.computercraft.api.peripheral;
 
-// Stand-in: CC:Tweaked's key for looking up a block's peripheral.
+// Stand-in for CC:Tweaked.
 public final class PeripheralCapability {
     public static Class<IPeripheral> get() { return IPeripheral.class; }
 }

@@ -1,4 +1,4 @@
 package net.minecraft.core.component;
 
-// Stand-in: Minecraft's item data keys.
+// Stand-in for Minecraft.
 public enum DataComponents { CUSTOM_DATA }

@@ -1,4 +1,4 @@
 package net.minecraft.server.level;
 
-// Stand-in: Minecraft's server-side level.
+// Stand-in for Minecraft.
 public class ServerLevel extends net.minecraft.world.level.Level {}

@@ -4,12 +4,10 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 
-// Stand-in: Minecraft's BlockItem, placing its block against the clicked face.
+// Stand-in for Minecraft.
 public class BlockItem extends Item {
     private final Block block;
-
     public BlockItem(Block b) { block = b; }
-
     public InteractionResult place(BlockPlaceContext c) {
         c.getLevel().setBlock(c.getClickedPos(), block.getStateForPlacement(c), 3);
         c.getItemInHand().shrink(1);

@@ -1,4 +1,4 @@
 package net.minecraft.world.item;
 
-// Stand-in: Minecraft's kind of item.
+// Stand-in for Minecraft.
 public class Item {}

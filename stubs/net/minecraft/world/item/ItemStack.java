@@ -3,14 +3,12 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import net.minecraft.core.component.DataComponents;
 
-// Stand-in: Minecraft's ItemStack, an item, a count and data.
+// Stand-in for Minecraft.
 public final class ItemStack {
     private final Item item;
     private int count;
     private final HashMap<DataComponents, Object> data = new HashMap<>();
-
     public ItemStack(Item i, int n) { item = i; count = n; }
-
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public void grow(int n) { count += n; }

@@ -3,7 +3,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-// Stand-in: Minecraft's read access to blocks.
+// Stand-in for Minecraft.
 public interface BlockGetter {
     BlockEntity getBlockEntity(BlockPos p);
 }

@@ -9,42 +9,35 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 
-// Stand-in: Minecraft's level, block states and block entities by position, with ticks and capability lookup.
+// Stand-in for Minecraft.
 public class Level implements BlockGetter {
     static final BlockState AIR = new Block(null).defaultBlockState();
     public final boolean isClientSide = !(this instanceof ServerLevel);
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> entities = new HashMap<>();
-
     public BlockState getBlockState(BlockPos p) { return states.getOrDefault(p, AIR); }
     public BlockEntity getBlockEntity(BlockPos p) { return entities.get(p); }
-    public int getSignal(BlockPos p, Direction d) { return getBlockState(p).getSignal(this, p, d); }
-    public void updateNeighborsAt(BlockPos p, Block b) {} // no block here reacts to a neighbour
-
-    public boolean setBlock(BlockPos p, BlockState s, int flags) {
+    public void updateNeighborsAt(BlockPos p, Block b) {}
+    public void setBlock(BlockPos p, BlockState s, int flags) {
         removeBlock(p, false);
         states.put(p, s);
         if (s.getBlock() instanceof BaseEntityBlock b) { BlockEntity e = b.newBlockEntity(p, s); e.setLevel(this); entities.put(p, e); }
-        return true;
     }
-
-    public boolean removeBlock(BlockPos p, boolean moving) {
-        Optional.ofNullable(entities.remove(p)).ifPresent(BlockEntity::setRemoved);
-        return states.remove(p) != null;
+    public void removeBlock(BlockPos p, boolean moving) {
+        entities.remove(p);
+        states.remove(p);
     }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
-        for (BlockEntity e : List.copyOf(entities.values())) {
+        for (BlockEntity e : entities.values()) {
             BlockEntityTicker t = ((BaseEntityBlock) e.getBlockState().getBlock()).getTicker(this, e.getBlockState(), e.getType());
             if (t != null) t.tick(this, e.getBlockPos(), e.getBlockState(), e);
         }
     }
-
     @SuppressWarnings("unchecked")
     public <T> T getCapability(Class<T> c, BlockPos p, Direction side) {
         BlockEntity e = getBlockEntity(p);
-        var f = e == null ? null : (BiFunction<BlockEntity, Direction, T>) RegisterCapabilitiesEvent.PROVIDERS.get(List.of(c, e.getType()));
+        var f = (BiFunction<BlockEntity, Direction, T>) RegisterCapabilitiesEvent.PROVIDERS.get(List.of(c, e.getType()));
         return f == null ? null : f.apply(e, side);
     }
 }

@@ -1,7 +1,6 @@
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
-// Stand-in: the block face a Minecraft click hit.
+// Stand-in for Minecraft.
 public record BlockHitResult(Direction getDirection, BlockPos getBlockPos) {}

@@ -1,9 +1,8 @@
 package net.neoforged.fml.common;
 
-// Stand-in: NeoForge's mark on a class whose static handlers go on a bus.
+// Stand-in for NeoForge.
 public @interface EventBusSubscriber {
     String modid();
     Bus bus();
-
-    enum Bus { GAME, MOD }
+    enum Bus { GAME }
 }

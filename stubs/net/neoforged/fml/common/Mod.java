@@ -1,6 +1,6 @@
 package net.neoforged.fml.common;
 
-// Stand-in: NeoForge's mark on the class the host builds with the mod bus.
+// Stand-in for NeoForge.
 public @interface Mod {
     String value();
 }

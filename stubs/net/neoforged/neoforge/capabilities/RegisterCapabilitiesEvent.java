@@ -6,10 +6,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.Event;
 
-// Stand-in: NeoForge's capability registration; Level.getCapability asks its providers.
+// Stand-in for NeoForge.
 public class RegisterCapabilitiesEvent extends Event {
     public static final Map<List<Object>, BiFunction<?, Direction, ?>> PROVIDERS = new HashMap<>();
-
     public <T, B extends BlockEntity> void registerBlockEntity(Class<T> c, BlockEntityType<B> t, BiFunction<B, Direction, ? extends T> f) {
         PROVIDERS.put(List.of(c, t), f);
     }

@@ -2,7 +2,7 @@ package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;
 
-// Stand-in: NeoForge's game bus.
+// Stand-in for NeoForge.
 public final class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,5 +1,7 @@
 package ru.obnevio.kenmod;
 
+import java.util.Set;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -28,7 +30,7 @@ public class KenMod {
     public static final DeferredHolder<Item, BlockItem> NAVIGATION_WORKBENCH_ITEM = ITEMS.registerSimpleBlockItem(
             "navigation_table", NAVIGATION_WORKBENCH);
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<NavigationWorkbenchBlockEntity>> NAVIGATION_WORKBENCH_BLOCK_ENTITY = BLOCK_ENTITY_TYPES.register(
-            "navigation_table", () -> BlockEntityType.Builder.of(NavigationWorkbenchBlockEntity::new, NAVIGATION_WORKBENCH.get()).build(null));
+            "navigation_table", () -> new BlockEntityType<>(NavigationWorkbenchBlockEntity::new, Set.of(NAVIGATION_WORKBENCH.get()), null));
 
     public KenMod(IEventBus modEventBus) {
         BLOCKS.register(modEventBus);

@@ -1,13 +1,14 @@
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
-// Stand-in: Minecraft's placement against the clicked face.
+// Stand-in for Minecraft: the new block goes against the clicked face.
 public class BlockPlaceContext extends UseOnContext {
-    public BlockPlaceContext(UseOnContext c) { super(c.player, c.hand, c.hit); }
-
-    @Override
-    public BlockPos getClickedPos() { return hit.getBlockPos().relative(getClickedFace()); }
+    public BlockPlaceContext(UseOnContext c) { super(c.player, null, c.hit); }
+    public Level getLevel() { return player.level(); }
+    public ItemStack getItemInHand() { return player.mainHand; }
     public Direction getClickedFace() { return hit.getDirection(); }
+    public BlockPos getClickedPos() { return hit.getBlockPos().relative(getClickedFace()); }
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.Property;
 
-import ru.obnevio.kenmod.KenMod;
 import ru.obnevio.kenmod.block.entity.NavigationWorkbenchBlockEntity;
 
 public class NavigationWorkbenchBlock extends BaseEntityBlock {
@@ -43,14 +42,7 @@ public class NavigationWorkbenchBlock extends BaseEntityBlock {
 
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        return level.isClientSide || type != KenMod.NAVIGATION_WORKBENCH_BLOCK_ENTITY.get()
-                ? null
-                : (tickLevel, pos, tickState, table) -> ((NavigationWorkbenchBlockEntity) table).serverTick();
-    }
-
-    @Override
-    protected boolean isSignalSource(BlockState state) {
-        return true;
+        return level.isClientSide ? null : (tickLevel, pos, tickState, table) -> ((NavigationWorkbenchBlockEntity) table).serverTick();
     }
 
     @Override

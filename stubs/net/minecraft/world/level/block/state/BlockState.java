@@ -6,7 +6,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in: Minecraft's block with its property values.
+// Stand-in for Minecraft.
 public record BlockState(Block getBlock, Map<Object, Object> values) {
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> p) { return (T) values.get(p); }

@@ -8,19 +8,17 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.*;
 
-// Stand-in: NeoForge's player click, posted on the game bus before the item is used.
+// Stand-in for NeoForge.
 public abstract class PlayerInteractEvent extends Event {
     public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {
         private final Player player;
         private final BlockHitResult hit;
         InteractionResult result;
-
         public RightClickBlock(Player p, BlockHitResult h) { player = p; hit = h; }
-
         public Player getEntity() { return player; }
         public InteractionHand getHand() { return InteractionHand.MAIN_HAND; }
         public BlockHitResult getHitVec() { return hit; }
-        public ItemStack getItemStack() { return player.getItemInHand(getHand()); }
+        public ItemStack getItemStack() { return player.mainHand; }
         public Level getLevel() { return player.level(); }
         public BlockPos getPos() { return hit.getBlockPos(); }
         public Direction getFace() { return hit.getDirection(); }

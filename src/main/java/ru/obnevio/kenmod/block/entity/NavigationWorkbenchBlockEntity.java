@@ -17,7 +17,7 @@ import ru.obnevio.kenmod.compat.radar.CreateRadarCompat;
 import ru.obnevio.kenmod.navigation.NavigationMath;
 
 public class NavigationWorkbenchBlockEntity extends BlockEntity {
-    // Both null while unset; a bound radar network outranks the manual target.
+    // Null while unset.
     private BlockPos targetPos;
     private BlockPos radarNetwork;
     private int[] lastOutputs = new int[6];
@@ -83,7 +83,6 @@ public class NavigationWorkbenchBlockEntity extends BlockEntity {
         return getActiveDelta() != null;
     }
 
-    // From the table's centre to the active target, or null without one.
     private Vec3 getActiveDelta() {
         Vec3 target = isRadarLinked() ? getRadarTarget() : hasTarget() ? Vec3.atCenterOf(targetPos) : null;
         return target == null ? null : target.subtract(getProjectedSelfPos());

@@ -25,7 +25,6 @@ public final class CreateRadarCompat {
         return state.is(CreateRadar.FILTERER);
     }
 
-    /** The data link beside the table that feeds it, or null. */
     public static BlockPos findAttachedDataLink(Level level, BlockPos tablePos) {
         for (Direction direction : Direction.values()) {
             BlockPos pos = tablePos.relative(direction);
@@ -49,7 +48,6 @@ public final class CreateRadarCompat {
         return true;
     }
 
-    /** True while the filterer stands and a data link beside the table feeds it from that filterer. */
     public static boolean isLinked(Level level, BlockPos tablePos, BlockPos filtererPos) {
         BlockPos dataLinkPos = findAttachedDataLink(level, tablePos);
         return dataLinkPos != null && isFiltererBlock(level.getBlockState(filtererPos))

@@ -1,4 +1,4 @@
 package net.minecraft.world.level.block.state.properties;
 
-// Stand-in: Minecraft's named block state value.
-public record Property<T extends Comparable<T>>(String getName, java.util.List<T> getPossibleValues) {}
+// Stand-in for Minecraft.
+public record Property<T extends Comparable<T>>(String getName) {}
