@@ -43,7 +43,7 @@ public final class ExampleHost {
     }
 
     public int signal(Direction side) {
-        return level.getBlockState(TABLE).getSignal(level, TABLE, side);
+        return level.getBlockState(TABLE).getSignal(level, TABLE, side.getOpposite());
     }
 
     public static void main(String[] a) throws Exception {

@@ -36,9 +36,9 @@ class NavigationTableTest {
     void placesPowersAndSaves() {
         assertEquals(NORTH, new ExampleHost(NORTH).level.getBlockState(TABLE).getValue(NavigationWorkbenchBlock.FACING));
         table.setTarget(10, 64, 10);
-        assertEquals(7, host.signal(EAST) + host.signal(WEST) + host.signal(NORTH));
+        assertEquals(7, host.signal(WEST) + host.signal(EAST));
         table.setTarget(1, 90, 0);
-        assertEquals(0, host.signal(EAST));
+        assertEquals(0, host.signal(WEST));
         table.bindRadarNetwork(filterer);
         var saved = new CompoundTag();
         table.saveAdditional(saved, null);
@@ -54,7 +54,7 @@ class NavigationTableTest {
         computer.setTargetCoordinates(0, 64, 10);
         assertEquals("link_success", link(filterer));
         ((Link) host.level.getBlockEntity(filterer)).target = new Vec3(-20, 64, 0);
-        assertEquals(15, host.signal(WEST));
+        assertEquals(15, host.signal(EAST));
         assertThrows(LuaException.class, computer::clearTarget);
         assertEquals("already_linked", link(filterer));
         host.level.removeBlock(TABLE.relative(EAST), false);
