@@ -17,7 +17,7 @@ public abstract class BlockEntity {
     public void setLevel(Level l) { level = l; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return state; }
-    public boolean isRemoved() { return level.getBlockEntity(worldPosition) != this; }
+    public boolean isRemoved() { return level != null && level.getBlockEntity(worldPosition) != this; }
     public void setChanged() {} // nothing is written to disk
     protected void saveAdditional(CompoundTag t, HolderLookup.Provider r) {}
     protected void loadAdditional(CompoundTag t, HolderLookup.Provider r) {}
