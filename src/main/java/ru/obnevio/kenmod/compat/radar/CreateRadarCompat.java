@@ -25,11 +25,10 @@ public final class CreateRadarCompat {
         return state.is(CreateRadar.FILTERER);
     }
 
-    public static BlockPos findAttachedDataLink(Level level, BlockPos tablePos) {
+    public static CreateRadar.Link findAttachedDataLink(Level level, BlockPos tablePos) {
         for (Direction direction : Direction.values()) {
-            BlockPos pos = tablePos.relative(direction);
-            if (level.getBlockEntity(pos) instanceof CreateRadar.Link link && tablePos.equals(link.fed)) {
-                return pos;
+            if (level.getBlockEntity(tablePos.relative(direction)) instanceof CreateRadar.Link link && tablePos.equals(link.fed)) {
+                return link;
             }
         }
         return null;
@@ -49,9 +48,8 @@ public final class CreateRadarCompat {
     }
 
     public static boolean isLinked(Level level, BlockPos tablePos, BlockPos filtererPos) {
-        BlockPos dataLinkPos = findAttachedDataLink(level, tablePos);
-        return dataLinkPos != null && isFiltererBlock(level.getBlockState(filtererPos))
-                && level.getBlockEntity(dataLinkPos) instanceof CreateRadar.Link link && filtererPos.equals(link.filterer);
+        CreateRadar.Link link = findAttachedDataLink(level, tablePos);
+        return link != null && isFiltererBlock(level.getBlockState(filtererPos)) && filtererPos.equals(link.filterer);
     }
 
     /** The network's current target, or null while the radar reports none. */
